@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+public class CommandSender {
+	private String name;
+	private boolean op;
+	public CommandSender(String name, boolean op) { this.name = name; this.op = op; }
+	public String getName() { return name; }
+	// ops hold undeclared permissions
+	public boolean hasPermission(String permission) { return op; }
+	public void sendMessage(String message) { System.out.println(name + " < " + message.replaceAll("§.", "")); }
+}
