@@ -68,11 +68,10 @@ public class GodCommand implements CommandExecutor, TabCompleter {
 
 	@Override
 	public List<String> onTabComplete(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		List<String> commands = new ArrayList<String>();
 		// Returning null makes Bukkit suggest online player names for the first argument, but only
 		// to senders who may target others; everyone else gets the empty list, so no suggestions.
 		if(args.length < 2 && sender.hasPermission("god.toggle.others"))
 			return null;
-		return commands;
+		return new ArrayList<String>();
 	}
 }
